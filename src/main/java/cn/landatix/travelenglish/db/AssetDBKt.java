@@ -4,7 +4,7 @@ package cn.landatix.travelenglish.db;
 public final class AssetDBKt {
 
   /**
-   * AssetDB passes this value to b_2; raising it changes the version it receives.
+   * AssetDB passes this value to SQLiteAssetHelper; raising it changes the version it receives.
    */
   private static final int DATABASE_VERSION = 1;
 
