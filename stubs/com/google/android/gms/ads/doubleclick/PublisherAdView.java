@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
@@ -21,7 +22,8 @@ public class PublisherAdView extends View {
     }
 
     public void setAdSizes(AdSize... adSizes) {
-        setMinimumHeight(Math.round(adSizes[0].heightDp * getResources().getDisplayMetrics().density));
+        int height = Math.round(adSizes[0].heightDp * getResources().getDisplayMetrics().density);
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 
     public void setAdUnitId(String adUnitId) {
