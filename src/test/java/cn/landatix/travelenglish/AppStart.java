@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,13 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.util.concurrent.InlineExecutorService;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.FileOutputStream;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,13 +33,11 @@ public class AppStart {
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
-        // The phone's part: background queries run to their end, and the player knows the sound assets.
-        ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Host.prepare();
 
         Activity activity = Robolectric.buildActivity(Class.forName(activityClass).asSubclass(Activity.class))
                 .setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.idle();
 
         View window = activity.getWindow().getDecorView();
         System.out.println("== " + activityClass + (qualifiers.isEmpty() ? "" : " [" + qualifiers + "]"));
