@@ -37,6 +37,7 @@ public class WordService {
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
             wordList.add(getWordFromCursor(cursor));
         }
+        cursor.close();
         return wordList;
     }
 
@@ -69,6 +70,7 @@ public class WordService {
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
             wordList.add(getWordFromCursor(cursor));
         }
+        cursor.close();
         return wordList;
     }
 

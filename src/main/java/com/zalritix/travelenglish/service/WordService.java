@@ -32,6 +32,7 @@ public class WordService {
             words.add(w);
             c.moveToNext();
         }
+        c.close();
         return words;
     }
 
@@ -59,6 +60,7 @@ public class WordService {
             words.add(w);
             c.moveToNext();
         }
+        c.close();
         return words;
     }
 
