@@ -42,6 +42,11 @@ open class BaseVM(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    override fun onCleared() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
     fun updateFav(word: Word) {
         // The favourite write runs on the IO dispatcher to stay off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
@@ -59,7 +64,7 @@ open class BaseVM(application: Application) : AndroidViewModel(application) {
             }
             mediaPlayer?.let { player ->
                 player.reset()
-                player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                afd.use { player.setDataSource(it.fileDescriptor, it.startOffset, it.length) }
                 player.prepare()
                 player.setOnPreparedListener(PreparedListener())
             }
