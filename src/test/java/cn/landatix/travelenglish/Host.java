@@ -29,7 +29,8 @@ public final class Host {
 
     /** What the player is given for sounds/<id>.mp3. */
     public static DataSource sound(Context context, int id) throws IOException {
-        AssetFileDescriptor asset = context.getAssets().openFd("sounds/" + id + ".mp3");
-        return DataSource.toDataSource(asset.getFileDescriptor(), asset.getStartOffset(), asset.getLength());
+        try (AssetFileDescriptor asset = context.getAssets().openFd("sounds/" + id + ".mp3")) {
+            return DataSource.toDataSource(asset.getFileDescriptor(), asset.getStartOffset(), asset.getLength());
+        }
     }
 }
