@@ -33,7 +33,7 @@ public class FavActivity extends BaseActivity {
 
         mediaPlayer = new MediaPlayer();
 
-        btnBack = (ImageButton) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +41,7 @@ public class FavActivity extends BaseActivity {
             }
         });
 
-        rvWords = (RecyclerView) findViewById(R.id.rvWords);
+        rvWords = findViewById(R.id.rvWords);
         rvWords.setLayoutManager(new LinearLayoutManager(this));
 
         // The query runs off the main thread. The adapter is built in onPostExecute, which runs on

@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity {
     public void initViews() {
         rvList = new ArrayList<>();
 
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        tabLayout = findViewById(R.id.tabLayout);
 
         // All pages are built up front. Each type runs its own AsyncTask, so pages fill in as
         // their queries finish.
@@ -154,12 +154,12 @@ public class MainActivity extends BaseActivity {
             rvList.add(rv);
         }
 
-        vPager = (ViewPager) findViewById(R.id.vPager);
+        vPager = findViewById(R.id.vPager);
         vPager.setAdapter(new MyPagerAdapter());
 
         tabLayout.setupWithViewPager(vPager);
 
-        btnGoFav = (ImageButton) findViewById(R.id.btnGoFav);
+        btnGoFav = findViewById(R.id.btnGoFav);
         btnGoFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
             }
         });
 
-        adLayout = (RelativeLayout) findViewById(R.id.adLayout);
+        adLayout = findViewById(R.id.adLayout);
     }
 
 
