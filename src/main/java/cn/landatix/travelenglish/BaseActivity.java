@@ -61,10 +61,9 @@ public class BaseActivity extends AppCompatActivity {
      */
     public boolean isZHRCN(){
         Configuration config = getResources().getConfiguration();
-        Locale sysLocale = null;
-        sysLocale = config.locale;
-        String lang = sysLocale.getCountry();
-        if (lang.equals("CN")){
+        Locale sysLocale = config.locale;
+        String country = sysLocale.getCountry();
+        if (country.equals("CN")){
             return true;
         }
         return false;

@@ -60,8 +60,8 @@ public class BaseActivity extends AppCompatActivity {
      * other country.
      */
     public boolean isZHRCN() {
-        String locale = getResources().getConfiguration().locale.getCountry();
-        if (locale.equals("CN")) {
+        String country = getResources().getConfiguration().locale.getCountry();
+        if (country.equals("CN")) {
             return true;
         } else {
             return false;
