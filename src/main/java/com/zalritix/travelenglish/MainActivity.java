@@ -107,8 +107,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 protected List<Word> doInBackground(Void... voids) {
                     WordService wordService = new WordService(MainActivity.this);
-                    List<Word> words = wordService.listByType(type);
-                    return words;
+                    return wordService.listByType(type);
                 }
 
                 @Override
