@@ -94,8 +94,6 @@ public class FavActivity extends BaseActivity {
                 rvWords.setAdapter(wordAdapter);
 
             }
-
-            ;
         }.execute();
 
 
